@@ -1,0 +1,84 @@
+package fr.pelrerex.detector;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Plugin entry point. The static fields hold state shared with the listeners and the verify
+ * command.
+ */
+public class Main extends JavaPlugin {
+
+    public static List<Player> staff = new ArrayList<>();
+    /**
+     * Block types counted as ore. Every other broken block is counted as stone.
+     */
+    public static List<Material> test = new ArrayList<>();
+    public static File file;
+    public static Main m;
+    public void onLoad() {
+
+        // Only players online at load time are collected here. Later joins are added by
+        // onJoinListener.
+        Bukkit.getOnlinePlayers().stream().forEach(p -> {
+            if(p.hasPermission("xray.staff")){
+              staff.add(p);
+            }
+        });
+
+        this.saveDefaultConfig();
+
+        this.m = this;
+
+        this.file = new File(getDataFolder(), "data.json");
+
+        if (!file.exists()) {
+            try {
+                file.createNewFile();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+        // "Ores" is checked first. Obsidian is added only when the list lacks "Ores".
+        if(this.getConfig().getList("blockDetected") != null) {
+            List<String> blockDetected = (List<String>) this.getConfig().getList("blockDetected");
+            if (blockDetected.contains("Ores"))
+            {
+                test.add(Material.COAL_ORE);
+                test.add(Material.DIAMOND_ORE);
+                test.add(Material.EMERALD_ORE);
+                test.add(Material.GOLD_ORE);
+                test.add(Material.IRON_ORE);
+                test.add(Material.LAPIS_ORE);
+                test.add(Material.QUARTZ_ORE);
+                test.add(Material.REDSTONE_ORE);
+            } else if (blockDetected.contains("Obsidian")) {
+                test.add(Material.OBSIDIAN);
+            }
+        }
+        this.getDataFolder();
+
+    }
+
+    public void onEnable() {
+
+        this.getCommand("verify").setExecutor(new verifyCommand());
+
+        this.getServer().getPluginManager().registerEvents(new onBlockBreakListener(), this);
+        this.getServer().getPluginManager().registerEvents(new onJoinListener(), this);
+
+    }
+
+    public void onDisable() {
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package fr.pelrerex.detector;
+
+import fr.sofianelecubeur.dataserializer.CompilationType;
+import fr.sofianelecubeur.dataserializer.FileDeserializerBuilder;
+import fr.sofianelecubeur.dataserializer.JsonFileDeserializer;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class verifyCommand implements CommandExecutor {
+
+    @Override
+    public boolean onCommand(CommandSender cs, Command cmd, String msg, String[] args) {
+
+        JsonFileDeserializer deserializer = new FileDeserializerBuilder()
+        .type(CompilationType.JSON)
+        .file(Main.file)
+        .get();
+
+        // Exactly one argument, the player name, is accepted. Anything else prints usage.
+        if(((args.length == 0) || (args.length > 1))) {
+            cs.sendMessage("§2/verify <Player>");
+        } else {
+            Player t = Bukkit.getPlayer(args[0]);
+
+            // Integer ratio of the stored stone and ore counts, so 90 and 4 give 22.
+            cs.sendMessage("§bThis player has : " + (deserializer.readInt(t.getName()+"-stoneMined")/deserializer.readInt(t.getName()+"-oreMined")) + "%");
+        }
+        return false;
+    }
+}
