@@ -1,0 +1,6 @@
+// Stand-in for the DataSerializer library.
+package fr.sofianelecubeur.dataserializer;
+
+public enum CompilationType {
+    JSON
+}
