@@ -47,7 +47,7 @@ public class Main extends JavaPlugin {
             }
         }
 
-        // "Ores" is checked first. Obsidian is added only when the list lacks "Ores".
+        // "Ores" adds the ores and "Obsidian" adds obsidian, each on its own.
         if(this.getConfig().getList("blockDetected") != null) {
             List<String> blockDetected = (List<String>) this.getConfig().getList("blockDetected");
             if (blockDetected.contains("Ores"))
@@ -60,7 +60,8 @@ public class Main extends JavaPlugin {
                 test.add(Material.LAPIS_ORE);
                 test.add(Material.QUARTZ_ORE);
                 test.add(Material.REDSTONE_ORE);
-            } else if (blockDetected.contains("Obsidian")) {
+            }
+            if (blockDetected.contains("Obsidian")) {
                 test.add(Material.OBSIDIAN);
             }
         }
