@@ -30,19 +30,13 @@ public class JavaPlugin {
         dataFolder.mkdirs();
         try {
             if (!file.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
+            config = new Yaml().loadAs(new String(Files.readAllBytes(file.toPath())), Config.class);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
-    public Config getConfig() {
-        try {
-            if (config == null) config = new Yaml().loadAs(new String(Files.readAllBytes(new File(dataFolder, "config.yml").toPath())), Config.class);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-        return config;
-    }
+    public Config getConfig() { return config; }
 
     public Command getCommand(String name) { return commands.get(name); }
 
