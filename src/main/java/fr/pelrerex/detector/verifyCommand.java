@@ -20,15 +20,15 @@ public class verifyCommand implements CommandExecutor {
         .file(Main.file)
         .get();
 
-        // Exactly one argument, the player name, is accepted. Anything else prints usage.
-        if(((args.length == 0) || (args.length > 1))) {
+        // Exactly one argument, an online player's name, is accepted. Anything else prints usage.
+        if(((args.length == 0) || (args.length > 1)) || Bukkit.getPlayer(args[0]) == null) {
             cs.sendMessage("§2/verify <Player>");
         } else {
             Player t = Bukkit.getPlayer(args[0]);
 
-            // Integer ratio of the stored stone and ore counts, so 90 and 4 give 22.
-            cs.sendMessage("§bThis player has : " + (deserializer.readInt(t.getName()+"-stoneMined")/deserializer.readInt(t.getName()+"-oreMined")) + "%");
+            // Integer ratio of the stored stone and ore counts (ore at least 1), so 90 and 4 give 22.
+            cs.sendMessage("§bThis player has : " + (deserializer.readInt(t.getName()+"-stoneMined")/Math.max(1, deserializer.readInt(t.getName()+"-oreMined"))) + "%");
         }
-        return false;
+        return true;
     }
 }

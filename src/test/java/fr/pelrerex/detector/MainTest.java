@@ -25,8 +25,8 @@ public class MainTest {
 
     @Test
     public void countsAndVerifies() throws Exception {
-        assertEquals("[a] §bThis player has : 1%\n[a] §bThis player has : 2%\n[a] §2/verify <Player>\n", run("a join\nb join\n"
-                + "a break STONE\nb break STONE\na break DIAMOND_ORE\nb break OBSIDIAN\nb break STONE\na /verify a\na /verify b\na /verify\n"));
+        assertEquals("[a] §bThis player has : 1%\n[a] §bThis player has : 1%\n[a] §bThis player has : 2%\n[a] §2/verify <Player>\n[a] §2/verify <Player>\n", run("a join\nb join\n"
+                + "a break STONE\nb break STONE\na /verify b\na break DIAMOND_ORE\nb break OBSIDIAN\nb break STONE\na /verify a\na /verify b\na /verify\na /verify c\n"));
     }
 
     @Test
