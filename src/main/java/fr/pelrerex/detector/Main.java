@@ -20,7 +20,7 @@ public class Main extends JavaPlugin {
     /**
      * Block types counted as ore. Every other broken block is counted as stone.
      */
-    public static List<Material> test = new ArrayList<>();
+    public static List<Material> ores = new ArrayList<>();
     public static File file;
     public static Main m;
     public void onLoad() {
@@ -52,17 +52,17 @@ public class Main extends JavaPlugin {
             List<String> blockDetected = (List<String>) this.getConfig().getList("blockDetected");
             if (blockDetected.contains("Ores"))
             {
-                test.add(Material.COAL_ORE);
-                test.add(Material.DIAMOND_ORE);
-                test.add(Material.EMERALD_ORE);
-                test.add(Material.GOLD_ORE);
-                test.add(Material.IRON_ORE);
-                test.add(Material.LAPIS_ORE);
-                test.add(Material.QUARTZ_ORE);
-                test.add(Material.REDSTONE_ORE);
+                ores.add(Material.COAL_ORE);
+                ores.add(Material.DIAMOND_ORE);
+                ores.add(Material.EMERALD_ORE);
+                ores.add(Material.GOLD_ORE);
+                ores.add(Material.IRON_ORE);
+                ores.add(Material.LAPIS_ORE);
+                ores.add(Material.QUARTZ_ORE);
+                ores.add(Material.REDSTONE_ORE);
             }
             if (blockDetected.contains("Obsidian")) {
-                test.add(Material.OBSIDIAN);
+                ores.add(Material.OBSIDIAN);
             }
         }
         this.getDataFolder();

@@ -31,7 +31,7 @@ public class onBlockBreakListener implements Listener {
         int oreMined = deserializer.readInt(e.getPlayer().getName()+"-oreMined");
 
         // Keys are per player name, one for ore and one for stone.
-        if (Main.test.contains(e.getBlock().getType())) {
+        if (Main.ores.contains(e.getBlock().getType())) {
             serializer.writeObject(e.getPlayer().getName()+"-oreMined",oreMined+1);
         } else {
             serializer.writeObject(e.getPlayer().getName()+"-stoneMined",stoneMined+1);

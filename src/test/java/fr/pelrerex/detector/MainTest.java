@@ -14,7 +14,7 @@ public class MainTest {
 
     static String run(String lines) throws Exception {
         Main.staff.clear();
-        Main.test.clear();
+        Main.ores.clear();
         new File("plugins/XrayDetector/data.json").delete();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(lines.getBytes()));
