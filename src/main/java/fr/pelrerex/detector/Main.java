@@ -22,7 +22,7 @@ public class Main extends JavaPlugin {
      */
     public static List<Material> ores = new ArrayList<>();
     public static File file;
-    public static Main m;
+    public static Main instance;
     public void onLoad() {
 
         // Only players online at load time are collected here. Later joins are added by
@@ -35,7 +35,7 @@ public class Main extends JavaPlugin {
 
         this.saveDefaultConfig();
 
-        this.m = this;
+        this.instance = this;
 
         this.file = new File(getDataFolder(), "data.json");
 

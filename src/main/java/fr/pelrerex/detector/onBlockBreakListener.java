@@ -44,7 +44,7 @@ public class onBlockBreakListener implements Listener {
         }
 
         // Alert staff when the stone/ore ratio reaches the configured threshold
-        if(oreMined != 0 && stoneMined/oreMined >= Main.m.getConfig().getInt("%detector")) {
+        if(oreMined != 0 && stoneMined/oreMined >= Main.instance.getConfig().getInt("%detector")) {
             // Integer division, so 150 stone over 4 ore shows 37, printed with "%".
             Main.staff.stream().forEach(p -> p.sendMessage(e.getPlayer().getName() + "§2 as " + stoneMined / oreMined + "%"));
         }
