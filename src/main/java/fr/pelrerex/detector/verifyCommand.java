@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
 public class verifyCommand implements CommandExecutor {
 
     @Override
-    public boolean onCommand(CommandSender cs, Command cmd, String msg, String[] args) {
+    public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
 
         JsonFileDeserializer deserializer = new FileDeserializerBuilder()
         .type(CompilationType.JSON)
@@ -24,10 +24,10 @@ public class verifyCommand implements CommandExecutor {
         if(((args.length == 0) || (args.length > 1)) || Bukkit.getPlayer(args[0]) == null) {
             cs.sendMessage("§2/verify <Player>");
         } else {
-            Player t = Bukkit.getPlayer(args[0]);
+            Player target = Bukkit.getPlayer(args[0]);
 
             // Integer ratio of the stored stone and ore counts (ore at least 1), so 90 and 4 give 22.
-            cs.sendMessage("§bThis player has : " + (deserializer.readInt(t.getName()+"-stoneMined")/Math.max(1, deserializer.readInt(t.getName()+"-oreMined"))) + "%");
+            cs.sendMessage("§bThis player has : " + (deserializer.readInt(target.getName()+"-stoneMined")/Math.max(1, deserializer.readInt(target.getName()+"-oreMined"))) + "%");
         }
         return true;
     }
